@@ -1,6 +1,8 @@
 package com.tech.individualnoconsent.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -232,10 +234,18 @@ public class ProfileActivity extends AppCompatActivity implements ApiResponse {
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_profile, menu);
+        return true;
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The toolbar home arrow closes the screen the same way back does.
         if (item.getItemId() == android.R.id.home) {
             finish();
+        } else if (item.getItemId() == R.id.nav_ptm) {
+            startActivity(new Intent(ProfileActivity.this, PtmActivity.class));
         }
         return super.onOptionsItemSelected(item);
     }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.tech.individualnoconsent.R;
 import com.tech.individualnoconsent.util.SharePreferenceClass;
@@ -45,8 +48,15 @@ public class PtmActivityTest {
     }
 
     @Test
-    public void listsEntriesNewestFirstOpensOneAndSavesItsDocument() throws Exception {
-        PtmActivity activity = launch("101");
+    public void theProfilesPtmItemListsEntriesNewestFirstOpensOneAndSavesItsDocument() throws Exception {
+        SharePreferenceClass pref = new SharePreferenceClass(RuntimeEnvironment.getApplication());
+        pref.setChildId("11");
+        pref.setStudentSessionId("101");
+        ProfileActivity profile = Robolectric.setupActivity(ProfileActivity.class);
+        ((Toolbar) profile.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.nav_ptm, 0);
+        Intent ptm = shadowOf(profile).getNextStartedActivity();
+        assertEquals(PtmActivity.class.getName(), ptm.getComponent().getClassName());
+        PtmActivity activity = Robolectric.buildActivity(PtmActivity.class, ptm).setup().get();
         View newest = row(activity, 0);
         assertEquals(2, activity.recyclerviewCommon.getChildCount());
         assertEquals("Annual Parent Meeting", ((TextView) newest.findViewById(R.id.tvTitle)).getText().toString());
