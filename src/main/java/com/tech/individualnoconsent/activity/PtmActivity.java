@@ -84,7 +84,7 @@ public class PtmActivity extends AppCompatActivity implements ApiResponse, Click
             // The field is replaced, not filled, so both click handlers index the list from the
             // latest reply.
             studentPtmList = model.getData().getTimelineList();
-            if (studentPtmList.size() != 0) {
+            if (studentPtmList != null && studentPtmList.size() != 0) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(PtmActivity.this);
                 recyclerviewCommon.setLayoutManager(layoutManager);
                 recyclerviewCommon.setItemAnimator(new DefaultItemAnimator());

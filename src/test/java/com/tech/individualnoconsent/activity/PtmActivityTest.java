@@ -81,10 +81,12 @@ public class PtmActivityTest {
     }
 
     @Test
-    public void aSessionWithNoEntriesShowsTheNoDataText() throws Exception {
-        PtmActivity activity = launch("102");
-        StandIn.await(() -> activity.tvNodata.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, activity.recyclerviewCommon.getVisibility());
+    public void aSessionWithNoEntriesOrNoListShowsTheNoDataText() throws Exception {
+        for (String session : new String[] {"102", "103"}) {
+            PtmActivity activity = launch(session);
+            StandIn.await(() -> activity.tvNodata.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, activity.recyclerviewCommon.getVisibility());
+        }
     }
 
     @Test
