@@ -58,14 +58,14 @@ public class PtmActivity extends AppCompatActivity implements ApiResponse, Click
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("PTM");
-        getStudentClasswork();
+        getStudentPtm();
     }
 
     /**
      * Requests PTM entries tagged "nav_ptm" for the student session id. When offline, only a toast
      * is shown and the list stays empty.
      */
-    private void getStudentClasswork() {
+    private void getStudentPtm() {
         if (ConnectionDetector.isConnectingToInternet(PtmActivity.this)) {
             CommonAsyncTask task = new CommonAsyncTask(PtmActivity.this);
             task.getPtm(prefs.getStudentSessionId(), "nav_ptm");
@@ -133,17 +133,17 @@ public class PtmActivity extends AppCompatActivity implements ApiResponse, Click
       String fileUrl = studentPtmList.get(position).getDocument();
         String type = "ptm";
         String unique_id = studentPtmList.get(position).getStudent_id();
-        String classWorkTitle = "" ;
+        String ptmTitle = "" ;
         String fileName = type + "_" +unique_id;
         try {
-            classWorkTitle = studentPtmList.get(position).getTitle();
-            int classWorkTitleLength = 8;
+            ptmTitle = studentPtmList.get(position).getTitle();
+            int ptmTitleLength = 8;
             // A failure while building the short name is only logged. The download still runs with
             // the name built so far.
             try {
                 // file name gets at most the first 8 characters of the title
-                classWorkTitleLength = (classWorkTitle != null) ? Math.min(classWorkTitle.length(), classWorkTitleLength) : 0;
-                String shortName = "_"+((classWorkTitle != null) ? classWorkTitle.substring(0, classWorkTitleLength) : "");
+                ptmTitleLength = (ptmTitle != null) ? Math.min(ptmTitle.length(), ptmTitleLength) : 0;
+                String shortName = "_"+((ptmTitle != null) ? ptmTitle.substring(0, ptmTitleLength) : "");
                 fileName = fileName + shortName;
             } catch (Exception e){e.printStackTrace();}
             DownloadFile downloadFile = new DownloadFile(fileUrl,PtmActivity.this, fileName, true);
