@@ -146,7 +146,7 @@ public class PtmActivity extends AppCompatActivity implements ApiResponse, Click
                 String shortName = "_"+((ptmTitle != null) ? ptmTitle.substring(0, ptmTitleLength) : "");
                 fileName = fileName + shortName;
             } catch (Exception e){e.printStackTrace();}
-            DownloadFile downloadFile = new DownloadFile(fileUrl,PtmActivity.this, fileName, true);
+            new DownloadFile(fileUrl,PtmActivity.this, fileName, true);
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(PtmActivity.this, getString(R.string.somthing_wrong), Toast.LENGTH_SHORT).show();
