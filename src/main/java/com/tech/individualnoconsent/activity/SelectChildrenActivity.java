@@ -50,10 +50,10 @@ public class SelectChildrenActivity extends AppCompatActivity implements ApiResp
         // The list starts empty so the size check in getResponse always has a list, even when the
         // reply has no children.
         childranList = new ArrayList<>();
-        getStudentClasswork();
+        getChildren();
     }
 
-    private void getStudentClasswork() {
+    private void getChildren() {
         if (ConnectionDetector.isConnectingToInternet(SelectChildrenActivity.this)) {
             CommonAsyncTask task = new CommonAsyncTask(this);
             // The "other" tag is not checked in getResponse, since this is the only request sent
@@ -66,12 +66,12 @@ public class SelectChildrenActivity extends AppCompatActivity implements ApiResp
 
     @Override
     public void getResponse(Object response, Object serviceName) {
-        StudentDetailModel response_list = (StudentDetailModel) response;
-        if (response_list.getResponse().equalsIgnoreCase("1")) {
+        StudentDetailModel model = (StudentDetailModel) response;
+        if (model.getResponse().equalsIgnoreCase("1")) {
             // A null child list keeps the previous list, which is empty on first load, so the
             // screen falls through to the no-data view.
-            if(response_list.getParent_childs() != null){
-                childranList = response_list.getParent_childs();
+            if(model.getParent_childs() != null){
+                childranList = model.getParent_childs();
             }
             // The recycler view and the no-data text are always toggled together, so exactly one
             // of them is visible.
@@ -79,8 +79,8 @@ public class SelectChildrenActivity extends AppCompatActivity implements ApiResp
                 LinearLayoutManager layoutManager = new LinearLayoutManager(SelectChildrenActivity.this);
                 recylerviewChildren.setLayoutManager(layoutManager);
                 recylerviewChildren.setItemAnimator(new DefaultItemAnimator());
-                SelectChildrenAdapter olderChildrenAdapter = new SelectChildrenAdapter(SelectChildrenActivity.this, childranList);
-                recylerviewChildren.setAdapter(olderChildrenAdapter);
+                SelectChildrenAdapter adapter = new SelectChildrenAdapter(SelectChildrenActivity.this, childranList);
+                recylerviewChildren.setAdapter(adapter);
                 recylerviewChildren.setVisibility(View.VISIBLE);
                 tvNodata.setVisibility(View.GONE);
             } else {
@@ -90,7 +90,7 @@ public class SelectChildrenActivity extends AppCompatActivity implements ApiResp
         }else {
             // Any response other than "1" only shows the server's message and leaves both views as
             // they were.
-            Toast.makeText(SelectChildrenActivity.this,response_list.getMsg(),Toast.LENGTH_SHORT).show();
+            Toast.makeText(SelectChildrenActivity.this,model.getMsg(),Toast.LENGTH_SHORT).show();
         }
     }
 
