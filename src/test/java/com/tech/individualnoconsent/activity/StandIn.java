@@ -17,7 +17,7 @@ import java.util.function.BooleanSupplier;
 
 import schoolserver.SchoolServer;
 
-/** What the job tests share: the school server's stand-in, the app's start and the waits. */
+/** What the screen tests share: the school server's stand-in, the app's start and the waits. */
 final class StandIn {
 
     /** Starts the stand-in and, as Android does at the app's start, Picasso's provider. */
